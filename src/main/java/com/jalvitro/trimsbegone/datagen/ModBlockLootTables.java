@@ -1,0 +1,4 @@
+package com.jalvitro.trimsbegone.datagen;
+
+class ModBlockLootTables {
+}
