@@ -1,0 +1,7 @@
+package net.minecraft.core;
+
+// Stands in for Minecraft's HolderLookup
+public interface HolderLookup {
+    interface Provider {
+    }
+}

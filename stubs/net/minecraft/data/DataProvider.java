@@ -1,0 +1,6 @@
+package net.minecraft.data;
+
+// Stands in for Minecraft's DataProvider
+public interface DataProvider {
+    void run();
+}

@@ -1,0 +1,6 @@
+package net.minecraft.data.recipes;
+
+// Stands in for Minecraft's RecipeCategory
+public enum RecipeCategory {
+    MISC
+}

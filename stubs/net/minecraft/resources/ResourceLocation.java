@@ -1,0 +1,18 @@
+package net.minecraft.resources;
+
+// Stands in for Minecraft's ResourceLocation
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation m_135820_(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    public String m_135815_() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,7 @@
+package net.minecraft.world.item.enchantment;
+
+import java.util.*;
+
+// Stands in for Minecraft's ItemEnchantments
+public record ItemEnchantments(Map<String, Integer> levels) {
+}

@@ -1,0 +1,20 @@
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.*;
+import net.minecraftforge.eventbus.api.*;
+
+// Stands in for Forge's PlayerInteractEvent
+public class PlayerInteractEvent extends Event {
+    private InteractionResult cancellationResult = InteractionResult.PASS;
+
+    public InteractionResult getCancellationResult() {
+        return cancellationResult;
+    }
+
+    public void setCancellationResult(InteractionResult result) {
+        cancellationResult = result;
+    }
+
+    public static class RightClickItem extends PlayerInteractEvent {
+    }
+}
