@@ -16,7 +16,7 @@ public class ForgeConfigSpec {
     private final CommentedConfig defaults = CommentedConfig.inMemory();
     private CommentedFileConfig config;
 
-    // writes an absent file with the defaults, and reloads the file when it changes
+    // writes an absent file with the defaults, and reloads the file when its text changes
     public void load(Path file, IEventBus modBus) {
         try {
             Files.createDirectories(file.getParent());
@@ -27,17 +27,26 @@ public class ForgeConfigSpec {
             }
             config.load();
             new Timer(true).schedule(new TimerTask() {
-                long loaded = file.toFile().lastModified();
+                String loaded = read(file);
 
                 @Override
                 public void run() {
-                    if (file.toFile().lastModified() != loaded) {
-                        loaded = file.toFile().lastModified();
+                    String text = read(file);
+                    if (!text.equals(loaded)) {
+                        loaded = text;
                         config.load();
                         modBus.post(new ModConfigEvent.Reloading());
                     }
                 }
             }, 100, 100);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String read(Path file) {
+        try {
+            return Files.readString(file);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

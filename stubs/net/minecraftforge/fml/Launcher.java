@@ -75,10 +75,7 @@ public class Launcher {
         player.mainHand = stack(options.getOrDefault("main", "air"));
         player.mainHand.m_41721_(Integer.parseInt(options.getOrDefault("damage", "0")));
         player.offhand = stack(options.getOrDefault("offhand", "air"));
-        if (options.containsKey("trim")) {
-            player.offhand.trimPattern = options.get("trim").split(":")[0];
-            player.offhand.trimMaterial = options.get("trim").split(":")[1];
-        }
+        player.offhand.trim = options.get("trim");
         Map<String, Integer> levels = new LinkedHashMap<>();
         Stream.of(options.getOrDefault("enchantments", "").split(",")).filter(pair -> !pair.isEmpty()).map(pair -> pair.split("="))
                 .forEach(pair -> levels.put(pair[0], Integer.valueOf(pair[1])));

@@ -12,8 +12,8 @@ public class ItemStack {
     private int count;
     private int damage;
     public ItemEnchantments enchantments = new ItemEnchantments(Map.of());
-    public String trimPattern;
-    public String trimMaterial;
+    // the armour trim's pattern and material, as "pattern:material"
+    public String trim;
 
     public ItemStack(Item item, int count) {
         this.item = item;
@@ -26,8 +26,8 @@ public class ItemStack {
 
     public List<String> m_41651_(Item.TooltipContext context, Player player, TooltipFlag flag) {
         String name = "item." + m_41720_().toString().replace(':', '.');
-        Stream<String> keys = trimPattern == null ? Stream.of(name) : Stream.of(name, "item.minecraft.smithing_template.upgrade",
-                "trim_pattern.minecraft." + trimPattern, "trim_material.minecraft." + trimMaterial);
+        Stream<String> keys = trim == null ? Stream.of(name) : Stream.of(name, "item.minecraft.smithing_template.upgrade",
+                "trim_pattern.minecraft." + trim.split(":")[0], "trim_material.minecraft." + trim.split(":")[1]);
         return keys.map(key -> "translation{key='" + key + "', args=[]}").toList();
     }
 

@@ -4,14 +4,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Semaphore;
-import java.util.concurrent.TimeUnit;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.Launcher;
-import net.minecraftforge.fml.event.config.ModConfigEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -86,15 +83,16 @@ class TrimsBeGoneTest {
 
     @Test
     void eachReturnedPartIsSwitchedOffByAReloadedConfig() throws Exception {
-        Semaphore reloads = new Semaphore(0);
-        launcher.modBus.addListener((ModConfigEvent.Reloading event) -> reloads.release());
         Path file = gameDir.resolve("config/trims_be_gone-common.toml");
         String defaults = Files.readString(file);
         String[] options = {"Armor", "Armor Trim Material", "Armor Trim", "none"};
         String[] notReturned = {"1 minecraft:iron_chestplate, ", ", 1 minecraft:gold_ingot", ", 1 minecraft:silence_armor_trim_smithing_template", "none"};
         for (int i = 0; i < options.length; i++) {
             Files.writeString(file, defaults.replace('"' + options[i] + " Return Enabled\" = true", '"' + options[i] + " Return Enabled\" = false"));
-            reloads.tryAcquire(10, TimeUnit.SECONDS);
+            // the game reloads the file on its own
+            for (long end = System.currentTimeMillis() + 10_000; !play(SCRAPE).startsWith(RETURNED.replace(notReturned[i], "") + " ") && System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+            }
             assertEquals(RETURNED.replace(notReturned[i], ""), play(SCRAPE).split(" 1 trims")[0]);
         }
     }
