@@ -94,9 +94,15 @@ public class Launcher {
                 + (stack.enchantments.levels().isEmpty() ? "" : " enchanted " + stack.enchantments.levels());
     }
 
-    public static void main(String[] args) throws Exception {
+    // each NAME=VALUE argument, or NAME alone with an empty value
+    public static Map<String, String> options(String... args) {
         Map<String, String> options = new HashMap<>();
         Stream.of(args).map(arg -> arg.split("=", 2)).forEach(option -> options.put(option[0], option.length > 1 ? option[1] : ""));
+        return options;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Map<String, String> options = options(args);
         Path gameDir = Path.of(options.getOrDefault("gameDir", "run"));
         Launcher launcher = new Launcher(gameDir);
         Minecraft game = Minecraft.m_91087_();

@@ -2,8 +2,6 @@ package com.jalvitro.trimsbegone;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
@@ -31,11 +29,7 @@ class TrimsBeGoneTest {
 
     // one key press; returns the inventory, the main hand and the sounds played
     static String play(String options) {
-        Map<String, String> map = new HashMap<>();
-        for (String option : options.split(" ")) {
-            map.put(option.split("=", 2)[0], option.split("=", 2)[1]);
-        }
-        pressed = launcher.play(map);
+        pressed = launcher.play(Launcher.options(options.split(" ")));
         Player player = Minecraft.m_91087_().f_91074_;
         return player.inventory.stream().map(Launcher::describe).toList() + " " + Launcher.describe(player.mainHand) + " " + player.sounds;
     }
