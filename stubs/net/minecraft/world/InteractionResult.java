@@ -2,5 +2,5 @@ package net.minecraft.world;
 
 // Stands in for Minecraft's InteractionResult
 public enum InteractionResult {
-    SUCCESS, PASS
+    SUCCESS
 }

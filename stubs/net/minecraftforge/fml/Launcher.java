@@ -75,6 +75,7 @@ public class Launcher {
         player.mainHand = stack(options.getOrDefault("main", "air"));
         player.mainHand.m_41721_(Integer.parseInt(options.getOrDefault("damage", "0")));
         player.offhand = stack(options.getOrDefault("offhand", "air"));
+        player.offhand.m_41721_(Integer.parseInt(options.getOrDefault("offhandDamage", "0")));
         player.offhand.trim = options.get("trim");
         Map<String, Integer> levels = new LinkedHashMap<>();
         Stream.of(options.getOrDefault("enchantments", "").split(",")).filter(pair -> !pair.isEmpty()).map(pair -> pair.split("="))
@@ -103,11 +104,10 @@ public class Launcher {
 
     public static void main(String[] args) throws Exception {
         Map<String, String> options = options(args);
-        Path gameDir = Path.of(options.getOrDefault("gameDir", "run"));
-        Launcher launcher = new Launcher(gameDir);
+        Launcher launcher = new Launcher(Path.of("run"));
         Minecraft game = Minecraft.m_91087_();
         if (options.containsKey("data")) {
-            launcher.runData(Path.of(options.get("data").isEmpty() ? "src/generated/resources" : options.get("data")));
+            launcher.runData(Path.of("src/generated/resources"));
         } else if (options.containsKey("main")) {
             Event event = launcher.play(options);
             System.out.println("Bound to " + game.keyMappings.get(0).getKey() + (event != null && event.isCanceled() ? ", the click was canceled" : "")

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.javafmlmod.*;
 
 // Stands in for Forge's ModLoadingContext
 public class ModLoadingContext {
-    public static Path gameDir = Path.of("run");
+    public static Path gameDir;
     public static Path configFile;
 
     public static ModLoadingContext get() {

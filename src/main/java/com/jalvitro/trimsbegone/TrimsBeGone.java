@@ -243,6 +243,7 @@ public class TrimsBeGone
                     }
 
                     EnchantmentHelper.m_44865_(ReturnArmor, itemEnchants); // copy the enchantments onto the returned armor
+                    ReturnArmor.m_41721_(heldOffhand.m_41773_());
 
                     heldOffhand.m_41774_(1);
 
@@ -258,7 +259,7 @@ public class TrimsBeGone
                         currentInstigator.m_36356_(ReturnTrim.m_255036_(1));
                         System.out.println("Returning armor trim!");
                     }
-                    if(isUpgradedScraper) {
+                    if(isUpgradedScraper && formattedOffhandItemName.contains("netherite")) {
                         currentInstigator.m_36356_(Items.f_265918_.m_7968_());
                         currentInstigator.m_36356_(Items.f_42418_.m_7968_());
                     }

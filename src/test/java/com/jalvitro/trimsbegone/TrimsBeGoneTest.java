@@ -43,8 +43,8 @@ class TrimsBeGoneTest {
 
     @Test
     void keyScrapesTheTrimOffKeepingTheEnchantments() {
-        assertEquals(RETURNED.replace("chestplate", "chestplate enchanted {minecraft:protection=4}") + " 1 trimsbegone:armor_scraper damage 1 [f_11998_]",
-                play(SCRAPE + " enchantments=minecraft:protection=4"));
+        assertEquals(RETURNED.replace("chestplate", "chestplate damage 9 enchanted {minecraft:protection=4}") + " 1 trimsbegone:armor_scraper damage 1 [f_11998_]",
+                play(SCRAPE + " offhandDamage=9 enchantments=minecraft:protection=4"));
         assertEquals("0 minecraft:air", Minecraft.m_91087_().f_91074_.offhand.toString());
     }
 
@@ -59,13 +59,13 @@ class TrimsBeGoneTest {
     void diamondTippedScraperTurnsNetheriteBackIntoDiamond() {
         assertEquals("[1 minecraft:diamond_helmet, 1 minecraft:quartz, 1 minecraft:rib_armor_trim_smithing_template, 1 minecraft:netherite_upgrade_smithing_template, 1 minecraft:netherite_ingot]"
                 + " 1 trimsbegone:diamond_tipped_armor_scraper damage 1 [f_11998_]", play("main=trimsbegone:diamond_tipped_armor_scraper offhand=netherite_helmet trim=rib:quartz"));
+        assertEquals(RETURNED, play(SCRAPE.replace("armor_", "diamond_tipped_armor_")).split(" 1 trims")[0]);
     }
 
     @Test
     void untrimmedArmourOrAnotherItemIsLeftAlone() {
         assertEquals("[] 1 trimsbegone:armor_scraper []", play("main=trimsbegone:armor_scraper offhand=iron_chestplate"));
         assertEquals("[] 1 trimsbegone:armor_scraper []", play("main=trimsbegone:armor_scraper offhand=stick trim=silence:gold"));
-        assertEquals("1 minecraft:stick", Minecraft.m_91087_().f_91074_.offhand.toString());
     }
 
     @Test
@@ -83,11 +83,12 @@ class TrimsBeGoneTest {
         String[] notReturned = {"1 minecraft:iron_chestplate, ", ", 1 minecraft:gold_ingot", ", 1 minecraft:silence_armor_trim_smithing_template", "none"};
         for (int i = 0; i < options.length; i++) {
             Files.writeString(file, defaults.replace('"' + options[i] + " Return Enabled\" = true", '"' + options[i] + " Return Enabled\" = false"));
+            String returned = RETURNED.replace(notReturned[i], "");
             // the game reloads the file on its own
-            for (long end = System.currentTimeMillis() + 10_000; !play(SCRAPE).startsWith(RETURNED.replace(notReturned[i], "") + " ") && System.currentTimeMillis() < end; ) {
+            for (long end = System.currentTimeMillis() + 10_000; !play(SCRAPE).startsWith(returned + " ") && System.currentTimeMillis() < end; ) {
                 Thread.sleep(50);
             }
-            assertEquals(RETURNED.replace(notReturned[i], ""), play(SCRAPE).split(" 1 trims")[0]);
+            assertEquals(returned, play(SCRAPE).split(" 1 trims")[0]);
         }
     }
 

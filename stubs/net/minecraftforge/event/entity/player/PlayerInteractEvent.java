@@ -5,11 +5,7 @@ import net.minecraftforge.eventbus.api.*;
 
 // Stands in for Forge's PlayerInteractEvent
 public class PlayerInteractEvent extends Event {
-    private InteractionResult cancellationResult = InteractionResult.PASS;
-
-    public InteractionResult getCancellationResult() {
-        return cancellationResult;
-    }
+    private InteractionResult cancellationResult;
 
     public void setCancellationResult(InteractionResult result) {
         cancellationResult = result;
