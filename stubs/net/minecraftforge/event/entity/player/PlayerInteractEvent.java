@@ -5,10 +5,8 @@ import net.minecraftforge.eventbus.api.*;
 
 // Stands in for Forge's PlayerInteractEvent
 public class PlayerInteractEvent extends Event {
-    private InteractionResult cancellationResult;
-
+    // the stand-in game acts on the cancel alone
     public void setCancellationResult(InteractionResult result) {
-        cancellationResult = result;
     }
 
     public static class RightClickItem extends PlayerInteractEvent {
