@@ -129,9 +129,9 @@ public class TrimsBeGone
                         return;
                     }
                     // read the trim pattern and material out of the tooltip text
-                    String ComprehenisveItemInfo = currentInstigator.m_21206_().m_41651_(Item.TooltipContext.f_314080_, currentInstigator, TooltipFlag.f_256752_).toString();
-                    ComprehenisveItemInfo.indexOf("trim_pattern.minecraft.");
-                    String[] TrimTemplateUncutArray = ComprehenisveItemInfo.split("trim_pattern.minecraft.");
+                    String ComprehensiveItemInfo = currentInstigator.m_21206_().m_41651_(Item.TooltipContext.f_314080_, currentInstigator, TooltipFlag.f_256752_).toString();
+                    ComprehensiveItemInfo.indexOf("trim_pattern.minecraft.");
+                    String[] TrimTemplateUncutArray = ComprehensiveItemInfo.split("trim_pattern.minecraft.");
                     if(TrimTemplateUncutArray.length <= 1){
                         return;
                     }
@@ -139,7 +139,7 @@ public class TrimsBeGone
                     String[] TrimTemplateCutArray = TrimTemplateUncut.split("'");
                     String TrimTemplateType = TrimTemplateCutArray[0];
 
-                    String[] TrimMaterialUncutArray = ComprehenisveItemInfo.split("trim_material.minecraft.");
+                    String[] TrimMaterialUncutArray = ComprehensiveItemInfo.split("trim_material.minecraft.");
                     String TrimMaterialUncut = TrimMaterialUncutArray[1];
                     String[] TrimMaterialCutArray = TrimMaterialUncut.split("'");
                     String TrimMaterialType = TrimMaterialCutArray[0];
@@ -228,7 +228,7 @@ public class TrimsBeGone
 
                     ItemEnchantments itemEnchants = heldOffhand.m_319737_();
 
-                    System.out.println("Item Info: " + ComprehenisveItemInfo);
+                    System.out.println("Item Info: " + ComprehensiveItemInfo);
 
                     if(isUpgradedScraper){
                         if(ReturnArmor.m_41720_() == Items.f_42480_){
