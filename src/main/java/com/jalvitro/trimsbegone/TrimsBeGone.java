@@ -247,15 +247,15 @@ public class TrimsBeGone
 
                     heldOffhand.m_41774_(1);
 
-                    if((boolean) TrimsBeGoneCommonConfig.ARMOR_RETURN_BOOLEAN.get()) {
+                    if(TrimsBeGoneCommonConfig.ARMOR_RETURN_BOOLEAN.get()) {
                         currentInstigator.m_36356_(ReturnArmor.m_255036_(1));
                     }
 
-                    if((boolean) TrimsBeGoneCommonConfig.TRIM_MATERIAL_RETURN_BOOLEAN.get()) {
+                    if(TrimsBeGoneCommonConfig.TRIM_MATERIAL_RETURN_BOOLEAN.get()) {
                         currentInstigator.m_36356_(ReturnTrimMaterial.m_255036_(1));
                     }
 
-                    if((boolean) TrimsBeGoneCommonConfig.ARMOR_TRIM_RETURN_BOOLEAN.get()) {
+                    if(TrimsBeGoneCommonConfig.ARMOR_TRIM_RETURN_BOOLEAN.get()) {
                         currentInstigator.m_36356_(ReturnTrim.m_255036_(1));
                         System.out.println("Returning armor trim!");
                     }
