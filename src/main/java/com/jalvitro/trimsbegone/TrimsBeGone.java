@@ -16,7 +16,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraftforge.api.distmarker.Dist;
@@ -219,8 +218,6 @@ public class TrimsBeGone
                     };
 
                     if(!(ReturnTrim.m_41720_() == Items.f_41852_ || ReturnTrimMaterial.m_41720_() == Items.f_41852_)) { // without a known trim and trim material there is nothing to return
-
-                    Enchantment[] ItemEnchantsList = new Enchantment[20];
 
                     currentInstigator.m_216990_(SoundEvents.f_11998_);
 
