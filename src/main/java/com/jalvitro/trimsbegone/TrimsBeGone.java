@@ -64,7 +64,6 @@ public class TrimsBeGone
     }
 
     public void onRightClick(PlayerInteractEvent.RightClickItem event){
-        Minecraft.m_91087_();
         Player currentInstigator = Minecraft.m_91087_().f_91074_;
         if((currentInstigator.m_21205_().m_41720_() == ModItems.ARMOR_SCRAPER.get()) || (currentInstigator.m_21205_().m_41720_() == ModItems.DIAMOND_ARMOR_SCRAPER.get())){
             event.setCanceled(true);
@@ -86,7 +85,6 @@ public class TrimsBeGone
         if (ModKeyMappings.TRIM_KEYBIND.m_90859_()) {
             Minecraft.m_91087_().execute(() -> {
                 boolean isUpgradedScraper = false;
-                Minecraft.m_91087_();
                 Player currentInstigator = Minecraft.m_91087_().f_91074_;
                 assert currentInstigator != null;
                 if(currentInstigator.m_21205_().m_41720_() == ModItems.DIAMOND_ARMOR_SCRAPER.get()) {
@@ -103,14 +101,12 @@ public class TrimsBeGone
                         break;
                     }
                 }
-                formattedItemName.trim();
                 formattedItemName = formattedItemName.substring(1); // drop the separator after the count
                 System.out.println("The Formatted Name is " + formattedItemName);
                 if(formattedItemName.equals("trimsbegone:armor_scraper") || formattedItemName.equals("trimsbegone:diamond_tipped_armor_scraper")){
                     System.out.println("Inside Scraper Loop!");
                     System.out.println(currentInstigator.m_21206_());
                     String OffhandItemName = currentInstigator.m_21206_().toString();
-                    currentInstigator.m_21206_().m_41720_();
                     String formattedOffhandItemName = "";
                     // skip the leading stack count
                     for(int x = 0; x < OffhandItemName.length(); x++) {
@@ -120,7 +116,6 @@ public class TrimsBeGone
                             break;
                         }
                     }
-                    formattedOffhandItemName.trim();
                     formattedOffhandItemName = formattedOffhandItemName.substring(1);
                     System.out.println("Formatted OffhandItemName is " + formattedOffhandItemName);
                     if(!(formattedOffhandItemName.equals("minecraft:leather_helmet") || formattedOffhandItemName.equals("minecraft:leather_chestplate") || formattedOffhandItemName.equals("minecraft:leather_leggings") || formattedOffhandItemName.equals("minecraft:leather_boots") || formattedOffhandItemName.equals("minecraft:chainmail_helmet") || formattedOffhandItemName.equals("minecraft:chainmail_chestplate") || formattedOffhandItemName.equals("minecraft:chainmail_leggings") || formattedOffhandItemName.equals("minecraft:chainmail_boots") || formattedOffhandItemName.equals("minecraft:iron_helmet") || formattedOffhandItemName.equals("minecraft:iron_chestplate") || formattedOffhandItemName.equals("minecraft:iron_leggings") || formattedOffhandItemName.equals("minecraft:iron_boots") || formattedOffhandItemName.equals("minecraft:golden_helmet") || formattedOffhandItemName.equals("minecraft:golden_chestplate") || formattedOffhandItemName.equals("minecraft:golden_leggings") || formattedOffhandItemName.equals("minecraft:golden_boots") || formattedOffhandItemName.equals("minecraft:diamond_helmet") || formattedOffhandItemName.equals("minecraft:diamond_chestplate") || formattedOffhandItemName.equals("minecraft:diamond_leggings") || formattedOffhandItemName.equals("minecraft:diamond_boots") || formattedOffhandItemName.equals("minecraft:netherite_helmet") || formattedOffhandItemName.equals("minecraft:netherite_chestplate") || formattedOffhandItemName.equals("minecraft:netherite_leggings") || formattedOffhandItemName.equals("minecraft:netherite_boots")
@@ -129,7 +124,6 @@ public class TrimsBeGone
                     }
                     // read the trim pattern and material out of the tooltip text
                     String ComprehensiveItemInfo = currentInstigator.m_21206_().m_41651_(Item.TooltipContext.f_314080_, currentInstigator, TooltipFlag.f_256752_).toString();
-                    ComprehensiveItemInfo.indexOf("trim_pattern.minecraft.");
                     String[] TrimTemplateUncutArray = ComprehensiveItemInfo.split("trim_pattern.minecraft.");
                     if(TrimTemplateUncutArray.length <= 1){
                         return;
