@@ -256,14 +256,14 @@ public class TrimsBeGone
                     }
 
                     // wear down the scraper; it breaks once it reaches 127 damage
-                    ItemStack HeldKnife = currentInstigator.m_21205_();
-                    int DamagedAmount = HeldKnife.m_41773_();
+                    ItemStack HeldScraper = currentInstigator.m_21205_();
+                    int DamagedAmount = HeldScraper.m_41773_();
                     if(DamagedAmount != 127){
                         if(!currentInstigator.m_7500_()) {
-                            HeldKnife.m_41721_(DamagedAmount + 1);
+                            HeldScraper.m_41721_(DamagedAmount + 1);
                         }
                     } else{ // the scraper has reached its maximum damage
-                        HeldKnife.m_41774_(1);
+                        HeldScraper.m_41774_(1);
                         currentInstigator.m_216990_(SoundEvents.f_12018_);
                     }
                 } else {
